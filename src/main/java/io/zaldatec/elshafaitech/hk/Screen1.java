@@ -875,10 +875,9 @@ public class Screen1 extends Form implements Runnable {
     runtime.sanitizeComponentData(mimetype);
     runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
-    // OpenCustomTab is called before Url is assigned. Swapping the two lines changes which URL the
-    // opened tab receives.
-    runtime.callComponentMethod(Screen1.customTabs1Sym, Screen1.openCustomTabMethod, LList.Empty, LList.Empty);
-    return runtime.setAndCoerceProperty$Ex(Screen1.customTabs1Sym, Screen1.urlProp, (sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.urlParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, Screen1.textSym);
+    // Url is assigned before OpenCustomTab, so the opened tab gets the URL being downloaded.
+    runtime.setAndCoerceProperty$Ex(Screen1.customTabs1Sym, Screen1.urlProp, (sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.urlParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, Screen1.textSym);
+    return runtime.callComponentMethod(Screen1.customTabs1Sym, Screen1.openCustomTabMethod, LList.Empty, LList.Empty);
   }
   
   static Object sideMenuCreateThunk() {
