@@ -5,7 +5,9 @@ package com.google.appinventor.components.runtime;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
@@ -93,9 +95,22 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setTitle(title);
   }
 
+  /** A scrollable screen may be taller than the device, so that what comes after a view filling it can be scrolled to. */
+  public void Scrollable(final boolean scrollable) {
+    ((ViewGroup)root.getParent()).removeView(root);
+    if (scrollable) {
+      final ScrollView scroller = new ScrollView(this);
+      scroller.addView(root);
+      setContentView(scroller);
+    }
+    else {
+      setContentView(root);
+    }
+  }
+
   // Designer properties with no effect on what this stand-in shows: the app's name and package come
-  // from the manifest, and it has no about box, icon, theme, title typeface, options menu, list
-  // display or scrolling of its own.
+  // from the manifest, and it has no about box, icon, theme, title typeface, options menu or list
+  // display of its own.
   public void AboutScreen(final String text) {
   }
 
@@ -109,9 +124,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
   }
 
   public void PackageName(final String packageName) {
-  }
-
-  public void Scrollable(final boolean scrollable) {
   }
 
   public void ShowListsAsJson(final boolean json) {

@@ -10,11 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.WebViewer;
@@ -169,6 +171,10 @@ public class Screen1Test {
 
   @Test
   public void closeButtonClosesTheApp() {
+    // The screen scrolls, so the button under the loading panel and the menu can be reached.
+    ((ScrollView)screen.load.getView().getParent().getParent()).fullScroll(View.FOCUS_DOWN);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(screen.Floating_Action_Button2.getView().getGlobalVisibleRect(new Rect()));
     screen.Floating_Action_Button2.getView().performClick();
     assertTrue(screen.isFinishing());
   }
