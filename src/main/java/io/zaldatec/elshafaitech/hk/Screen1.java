@@ -176,10 +176,10 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition electronicsCompareArgs;
   static final PairWithPosition gotoBasicsArgs;
   static final PairWithPosition basicsCompareArgs;
-  static final PairWithPosition gotoFacebookArgs;
-  static final PairWithPosition facebookCompareArgs;
-  static final PairWithPosition gotoEmailArgs;
-  static final PairWithPosition emailCompareArgs;
+  static final PairWithPosition gotoFluidArgs;
+  static final PairWithPosition fluidCompareArgs;
+  static final PairWithPosition gotoCoolingArgs;
+  static final PairWithPosition coolingCompareArgs;
   static final PairWithPosition gotoMotorArgs;
   static final SimpleSymbol goToUrlMethod;
   static final PairWithPosition motorCompareArgs;
@@ -258,10 +258,10 @@ public class Screen1 extends Form implements Runnable {
   static final PairWithPosition basicsItemArgs;
   static final IntNum num4;
   static final IntNum menuColorBasics;
-  static final PairWithPosition facebookItemArgs;
-  static final IntNum menuColorFacebook;
-  static final PairWithPosition emailItemArgs;
-  static final IntNum menuColorEmail;
+  static final PairWithPosition fluidItemArgs;
+  static final IntNum menuColorFluid;
+  static final PairWithPosition coolingItemArgs;
+  static final IntNum menuColorCooling;
   static final PairWithPosition motorItemArgs;
   static final IntNum num1;
   static final PairWithPosition homeItemArgs;
@@ -346,10 +346,10 @@ public class Screen1 extends Form implements Runnable {
       electronicsCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 497512), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 497507);
       gotoBasicsArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 497280);
       basicsCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 497094), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 497089);
-      gotoFacebookArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496953);
-      facebookCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496698), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496693);
-      gotoEmailArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496490);
-      emailCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496253), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496248);
+      gotoFluidArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496953);
+      fluidCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496698), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496693);
+      gotoCoolingArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496490);
+      coolingCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496253), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496248);
       gotoMotorArgs = PairWithPosition.make(textSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 496063);
       goToUrlMethod = (SimpleSymbol)new SimpleSymbol("GoToUrl").readResolve();
       motorCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 495814), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 495809);
@@ -432,10 +432,10 @@ public class Screen1 extends Form implements Runnable {
       basicsItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115737), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115729), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115721), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115716), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115710);
       num4 = IntNum.make(4);
       menuColorBasics = IntNum.make(-13382656);
-      facebookItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115562), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115554), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115546), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115541), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115535);
-      menuColorFacebook = IntNum.make(-13382656);
-      emailItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115320), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115312), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115304), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115299), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115293);
-      menuColorEmail = IntNum.make(-13382656);
+      fluidItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115562), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115554), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115546), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115541), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115535);
+      menuColorFluid = IntNum.make(-13382656);
+      coolingItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115320), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115312), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115304), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115299), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115293);
+      menuColorCooling = IntNum.make(-13382656);
       motorItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115096), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115088), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115080), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115075), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 115069);
       num1 = IntNum.make(1);
       homeItemArgs = PairWithPosition.make(textSym, PairWithPosition.make(textSym, PairWithPosition.make(booleanSym, PairWithPosition.make(booleanSym, PairWithPosition.make(numberSym, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 114863), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 114855), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 114847), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 114842), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 114836);
@@ -739,11 +739,11 @@ public class Screen1 extends Form implements Runnable {
     LList.chain4(motorItem, "home", Boolean.TRUE, Boolean.FALSE, Screen1.num1);
     runtime.callComponentMethod(Screen1.sideMenuLayout1Sym, Screen1.addItemMethod, motorItem, Screen1.motorItemArgs);
     final Pair coolingItem = LList.list1("التبريد والتكييف");
-    LList.chain4(coolingItem, Screen1.menuColorEmail, Boolean.TRUE, Boolean.FALSE, Screen1.num2);
-    runtime.callComponentMethod(Screen1.sideMenuLayout1Sym, Screen1.addItemMethod, coolingItem, Screen1.emailItemArgs);
+    LList.chain4(coolingItem, Screen1.menuColorCooling, Boolean.TRUE, Boolean.FALSE, Screen1.num2);
+    runtime.callComponentMethod(Screen1.sideMenuLayout1Sym, Screen1.addItemMethod, coolingItem, Screen1.coolingItemArgs);
     final Pair fluidItem = LList.list1("الفلويد والهيدروليك");
-    LList.chain4(fluidItem, Screen1.menuColorFacebook, Boolean.TRUE, Boolean.FALSE, Screen1.num3);
-    runtime.callComponentMethod(Screen1.sideMenuLayout1Sym, Screen1.addItemMethod, fluidItem, Screen1.facebookItemArgs);
+    LList.chain4(fluidItem, Screen1.menuColorFluid, Boolean.TRUE, Boolean.FALSE, Screen1.num3);
+    runtime.callComponentMethod(Screen1.sideMenuLayout1Sym, Screen1.addItemMethod, fluidItem, Screen1.fluidItemArgs);
     final Pair basicsItem = LList.list1("أساسيات");
     LList.chain4(basicsItem, Screen1.menuColorBasics, Boolean.TRUE, Boolean.FALSE, Screen1.num4);
     runtime.callComponentMethod(Screen1.sideMenuLayout1Sym, Screen1.addItemMethod, basicsItem, Screen1.basicsItemArgs);
@@ -908,11 +908,11 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "المحركات والسيارات"), Screen1.motorCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D9%85%D8%AD%D8%B1%D9%83%D8%A7%D8%AA%20%D9%88%D8%A7%D9%84%D8%B3%D9%8A%D8%A7%D8%B1%D8%A7%D8%AA?&max-results=6"), Screen1.gotoMotorArgs);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "التبريد والتكييف"), Screen1.emailCompareArgs, "=") != Boolean.FALSE) {
-      runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D8%AA%D8%A8%D8%B1%D9%8A%D8%AF%20%D9%88%D8%A7%D9%84%D8%AA%D9%83%D9%8A%D9%8A%D9%81?&max-results=6"), Screen1.gotoEmailArgs);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "التبريد والتكييف"), Screen1.coolingCompareArgs, "=") != Boolean.FALSE) {
+      runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D8%AA%D8%A8%D8%B1%D9%8A%D8%AF%20%D9%88%D8%A7%D9%84%D8%AA%D9%83%D9%8A%D9%8A%D9%81?&max-results=6"), Screen1.gotoCoolingArgs);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "الفلويد والهيدروليك"), Screen1.facebookCompareArgs, "=") != Boolean.FALSE) {
-      runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D9%81%D9%84%D9%88%D9%8A%D8%AF%20%D9%88%D8%A7%D9%84%D9%87%D9%8A%D8%AF%D8%B1%D9%88%D9%84%D9%8A%D9%83?&max-results=6"), Screen1.gotoFacebookArgs);
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "الفلويد والهيدروليك"), Screen1.fluidCompareArgs, "=") != Boolean.FALSE) {
+      runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D9%81%D9%84%D9%88%D9%8A%D8%AF%20%D9%88%D8%A7%D9%84%D9%87%D9%8A%D8%AF%D8%B1%D9%88%D9%84%D9%8A%D9%83?&max-results=6"), Screen1.gotoFluidArgs);
     }
     if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "أساسيات"), Screen1.basicsCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D8%B3%D8%A7%D8%B3%D9%8A%D8%A7%D8%AA?&max-results=6"), Screen1.gotoBasicsArgs);
