@@ -847,18 +847,18 @@ public class Screen1 extends Form implements Runnable {
    * arrangement hidden; at 10 or below the reverse happens; between 11 and 70 visibility is left
    * as it is. For example, 50 only moves the bar.
    */
-  public Object Web_Viewer1$ProgressChanged(Object sanitizedValue) throws Throwable {
-    sanitizedValue = runtime.sanitizeComponentData(sanitizedValue);
+  public Object Web_Viewer1$ProgressChanged(Object progress) throws Throwable {
+    progress = runtime.sanitizeComponentData(progress);
     runtime.setThisForm();
     // A java.lang.Package value stands for a variable that is not bound
-    runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Sym, Screen1.progressProp, (sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.progressParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, Screen1.numberSym);
+    runtime.setAndCoerceProperty$Ex(Screen1.linearProgressbar1Sym, Screen1.progressProp, (progress instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.progressParam), " is not bound in the current context" }), "Unbound Variable") : progress, Screen1.numberSym);
     // Strict comparison: a progress of exactly 70 does not reveal the page.
-    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.progressParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, Screen1.num70), Screen1.progressGtArgs, ">") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2((progress instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.progressParam), " is not bound in the current context" }), "Unbound Variable") : progress, Screen1.num70), Screen1.progressGtArgs, ">") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Screen1.webViewer1Sym, Screen1.visibleProp, Boolean.TRUE, Screen1.booleanSym);
       runtime.setAndCoerceProperty$Ex(Screen1.loadSym, Screen1.visibleProp, Boolean.FALSE, Screen1.booleanSym);
     }
     // Inclusive comparison: a progress of exactly 10 shows the loading arrangement again.
-    if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.progressParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, Screen1.num10), Screen1.progressLEqArgs, "<=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numLEq, LList.list2((progress instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.progressParam), " is not bound in the current context" }), "Unbound Variable") : progress, Screen1.num10), Screen1.progressLEqArgs, "<=") != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(Screen1.webViewer1Sym, Screen1.visibleProp, Boolean.FALSE, Screen1.booleanSym);
       return runtime.setAndCoerceProperty$Ex(Screen1.loadSym, Screen1.visibleProp, Boolean.TRUE, Screen1.booleanSym);
     }
@@ -869,14 +869,14 @@ public class Screen1 extends Form implements Runnable {
   /**
    * Only the url is used. The other three arguments are sanitized and their results discarded.
    */
-  public Object Web_Viewer1$OnDownloadStart(Object sanitizedValue, Object contentDisposition, Object mimetype, Object contentLength) {
-    sanitizedValue = runtime.sanitizeComponentData(sanitizedValue);
+  public Object Web_Viewer1$OnDownloadStart(Object url, Object contentDisposition, Object mimetype, Object contentLength) {
+    url = runtime.sanitizeComponentData(url);
     runtime.sanitizeComponentData(contentDisposition);
     runtime.sanitizeComponentData(mimetype);
     runtime.sanitizeComponentData(contentLength);
     runtime.setThisForm();
     // Url is assigned before OpenCustomTab, so the opened tab gets the URL being downloaded.
-    runtime.setAndCoerceProperty$Ex(Screen1.customTabs1Sym, Screen1.urlProp, (sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.urlParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, Screen1.textSym);
+    runtime.setAndCoerceProperty$Ex(Screen1.customTabs1Sym, Screen1.urlProp, (url instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.urlParam), " is not bound in the current context" }), "Unbound Variable") : url, Screen1.textSym);
     return runtime.callComponentMethod(Screen1.customTabs1Sym, Screen1.openCustomTabMethod, LList.Empty, LList.Empty);
   }
   
@@ -902,31 +902,31 @@ public class Screen1 extends Form implements Runnable {
    * Each title test is a separate if, not an else chain, so every test is evaluated. Titles must
    * match the AddItem strings in Screen1$Initialize exactly, character for character.
    */
-  public Object Side_Menu_Layout1$OnMenuItemClick(Object sanitizedValue) throws Throwable {
-    sanitizedValue = runtime.sanitizeComponentData(sanitizedValue);
+  public Object Side_Menu_Layout1$OnMenuItemClick(Object title) throws Throwable {
+    title = runtime.sanitizeComponentData(title);
     runtime.setThisForm();
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "المحركات والسيارات"), Screen1.motorCompareArgs, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "المحركات والسيارات"), Screen1.motorCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D9%85%D8%AD%D8%B1%D9%83%D8%A7%D8%AA%20%D9%88%D8%A7%D9%84%D8%B3%D9%8A%D8%A7%D8%B1%D8%A7%D8%AA?&max-results=6"), Screen1.gotoMotorArgs);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "التبريد والتكييف"), Screen1.coolingCompareArgs, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "التبريد والتكييف"), Screen1.coolingCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D8%AA%D8%A8%D8%B1%D9%8A%D8%AF%20%D9%88%D8%A7%D9%84%D8%AA%D9%83%D9%8A%D9%8A%D9%81?&max-results=6"), Screen1.gotoCoolingArgs);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "الفلويد والهيدروليك"), Screen1.fluidCompareArgs, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "الفلويد والهيدروليك"), Screen1.fluidCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D9%81%D9%84%D9%88%D9%8A%D8%AF%20%D9%88%D8%A7%D9%84%D9%87%D9%8A%D8%AF%D8%B1%D9%88%D9%84%D9%8A%D9%83?&max-results=6"), Screen1.gotoFluidArgs);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "أساسيات"), Screen1.basicsCompareArgs, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "أساسيات"), Screen1.basicsCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D8%B3%D8%A7%D8%B3%D9%8A%D8%A7%D8%AA?&max-results=6"), Screen1.gotoBasicsArgs);
     }
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "الكهرباء والاليكترونيات"), Screen1.electronicsCompareArgs, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "الكهرباء والاليكترونيات"), Screen1.electronicsCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example/search/label/%D8%A7%D9%84%D9%83%D9%87%D8%B1%D8%A8%D8%A7%D8%A1%20%D9%88%D8%A7%D9%84%D8%A7%D9%84%D9%8A%D9%83%D8%AA%D8%B1%D9%88%D9%86%D9%8A%D8%A7%D8%AA?&max-results=6"), Screen1.gotoElectronicsArgs);
     }
     // The home item loads the site root instead of a label search.
-    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "الرئيسيه"), Screen1.homeCompareArgs, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "الرئيسيه"), Screen1.homeCompareArgs, "=") != Boolean.FALSE) {
       runtime.callComponentMethod(Screen1.webViewer1Sym, Screen1.goToUrlMethod, LList.list1("http://www.blog.example"), Screen1.gotoHomeArgs);
     }
     // Only the exit title closes the application. Any other title, including one that matched
     // above, returns Values.empty.
-    return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((sanitizedValue instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : sanitizedValue, "الخروج من التطبيق"), Screen1.exitCompareArgs, "=") != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
+    return (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2((title instanceof Package) ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.titleParam), " is not bound in the current context" }), "Unbound Variable") : title, "الخروج من التطبيق"), Screen1.exitCompareArgs, "=") != Boolean.FALSE) ? runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application") : Values.empty;
   }
   
   static Object fab1CreateThunk() {
