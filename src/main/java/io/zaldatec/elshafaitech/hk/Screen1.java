@@ -142,12 +142,8 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol addToFormEnvironmentSymbol;
   static final SimpleSymbol androidLogFormSymbol;
   static final SimpleSymbol floatingActionButton2ClickSymbol;
-  static final FString makeroidFabTypeName3;
   static final SimpleSymbol floatingActionButton2Sym;
-  static final FString makeroidFabTypeName2;
   static final FString customTabsTypeName;
-  static final FString customTabsTypeName2;
-  static final FString sharingTypeName2;
   static final FString sharingTypeName;
   static final SimpleSymbol clickEvent;
   static final SimpleSymbol floatingActionButton1ClickSym;
@@ -156,7 +152,6 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol currentUrlProp;
   static final SimpleSymbol shareMessageMethod;
   static final SimpleSymbol sharing1Sym;
-  static final FString makeroidFabTypeName1;
   static final SimpleSymbol rotationOnClickProp;
   static final IntNum num270;
   static final SimpleSymbol marginRightProp;
@@ -166,7 +161,7 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum num20;
   static final SimpleSymbol elevationProp;
   static final SimpleSymbol floatingActionButton1Sym;
-  static final FString makeroidFabTypeName0;
+  static final FString makeroidFabTypeName;
   static final SimpleSymbol onMenuItemClickEvent;
   static final SimpleSymbol sideMenuItemClickSym;
   static final PairWithPosition exitCompareArgs;
@@ -193,7 +188,6 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol disabledColorProp;
   static final SimpleSymbol circleHeaderPictureProp;
   static final IntNum backgroundColorValue;
-  static final FString sideMenuTypeName2;
   static final SimpleSymbol onDownloadStartEvent;
   static final SimpleSymbol webViewer1OnDownloadStartSym;
   static final SimpleSymbol urlParam;
@@ -213,7 +207,6 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol visibleProp;
   static final SimpleSymbol homeUrlProp;
   static final SimpleSymbol desktopModeProp;
-  static final FString webViewerTypeName2;
   static final FString labelTypeName;
   static final IntNum textColorValue;
   static final SimpleSymbol textColorProp;
@@ -222,18 +215,12 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum num30;
   static final SimpleSymbol fontSizeProp;
   static final SimpleSymbol loadingSym;
-  static final FString labelTypeName2;
   static final FString spaceViewTypeName;
   static final IntNum numMinus1020;
   static final SimpleSymbol space1Sym;
-  static final FString spaceViewTypeName2;
   static final FString linearProgressbarTypeName;
   static final SimpleSymbol linearProgressbar1Sym;
-  static final FString linearProgressbarTypeName2;
-  static final FString spaceViewTypeName3;
-  static final IntNum numMinus1020b;
   static final SimpleSymbol space2Sym;
-  static final FString spaceViewTypeName4;
   static final FString verticalArrangementTypeName;
   static final SimpleSymbol widthProp;
   static final IntNum numMinus2;
@@ -241,7 +228,6 @@ public class Screen1 extends Form implements Runnable {
   static final IntNum num16777215;
   static final SimpleSymbol backgroundColorProp;
   static final SimpleSymbol loadSym;
-  static final FString verticalArrangementTypeName2;
   static final SimpleSymbol backPressedEvent;
   static final SimpleSymbol screen1BackPressedSym;
   static final SimpleSymbol goBackMethod;
@@ -308,12 +294,8 @@ public class Screen1 extends Form implements Runnable {
       addToFormEnvironmentSymbol = (SimpleSymbol)new SimpleSymbol("add-to-form-environment").readResolve();
       androidLogFormSymbol = (SimpleSymbol)new SimpleSymbol("android-log-form").readResolve();
       floatingActionButton2ClickSymbol = (SimpleSymbol)new SimpleSymbol("Floating_Action_Button2$Click").readResolve();
-      makeroidFabTypeName3 = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       floatingActionButton2Sym = (SimpleSymbol)new SimpleSymbol("Floating_Action_Button2").readResolve();
-      makeroidFabTypeName2 = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       customTabsTypeName = new FString("com.google.appinventor.components.runtime.MakeroidChromeCustomTabs");
-      customTabsTypeName2 = new FString("com.google.appinventor.components.runtime.MakeroidChromeCustomTabs");
-      sharingTypeName2 = new FString("com.google.appinventor.components.runtime.Sharing");
       sharingTypeName = new FString("com.google.appinventor.components.runtime.Sharing");
       clickEvent = (SimpleSymbol)new SimpleSymbol("Click").readResolve();
       floatingActionButton1ClickSym = (SimpleSymbol)new SimpleSymbol("Floating_Action_Button1$Click").readResolve();
@@ -324,7 +306,6 @@ public class Screen1 extends Form implements Runnable {
       currentUrlProp = (SimpleSymbol)new SimpleSymbol("CurrentUrl").readResolve();
       shareMessageMethod = (SimpleSymbol)new SimpleSymbol("ShareMessage").readResolve();
       sharing1Sym = (SimpleSymbol)new SimpleSymbol("Sharing1").readResolve();
-      makeroidFabTypeName1 = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       rotationOnClickProp = (SimpleSymbol)new SimpleSymbol("RotationOnClick").readResolve();
       num270 = IntNum.make(270);
       marginRightProp = (SimpleSymbol)new SimpleSymbol("MarginRight").readResolve();
@@ -336,7 +317,7 @@ public class Screen1 extends Form implements Runnable {
       num20 = IntNum.make(20);
       elevationProp = (SimpleSymbol)new SimpleSymbol("Elevation").readResolve();
       floatingActionButton1Sym = (SimpleSymbol)new SimpleSymbol("Floating_Action_Button1").readResolve();
-      makeroidFabTypeName0 = new FString("com.google.appinventor.components.runtime.MakeroidFab");
+      makeroidFabTypeName = new FString("com.google.appinventor.components.runtime.MakeroidFab");
       onMenuItemClickEvent = (SimpleSymbol)new SimpleSymbol("OnMenuItemClick").readResolve();
       sideMenuItemClickSym = (SimpleSymbol)new SimpleSymbol("Side_Menu_Layout1$OnMenuItemClick").readResolve();
       exitCompareArgs = PairWithPosition.make(anySymbol, PairWithPosition.make(anySymbol, LList.Empty, "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 498244), "/tmp/1548436771382_0.37680055400845414-0/youngandroidproject/../src/io/zaldatec/exampledev/hk/Screen1.yail", 498239);
@@ -363,7 +344,6 @@ public class Screen1 extends Form implements Runnable {
       disabledColorProp = (SimpleSymbol)new SimpleSymbol("DisabledColor").readResolve();
       circleHeaderPictureProp = (SimpleSymbol)new SimpleSymbol("CircleHeaderPicture").readResolve();
       backgroundColorValue = IntNum.make(new int[] { -3355444, 0 });
-      sideMenuTypeName2 = new FString("com.google.appinventor.components.runtime.MakeroidSideMenuLayout");
       onDownloadStartEvent = (SimpleSymbol)new SimpleSymbol("OnDownloadStart").readResolve();
       webViewer1OnDownloadStartSym = (SimpleSymbol)new SimpleSymbol("Web_Viewer1$OnDownloadStart").readResolve();
       urlParam = (SimpleSymbol)new SimpleSymbol("$url").readResolve();
@@ -385,7 +365,6 @@ public class Screen1 extends Form implements Runnable {
       visibleProp = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
       homeUrlProp = (SimpleSymbol)new SimpleSymbol("HomeUrl").readResolve();
       desktopModeProp = (SimpleSymbol)new SimpleSymbol("DesktopMode").readResolve();
-      webViewerTypeName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
       labelTypeName = new FString("com.google.appinventor.components.runtime.Label");
       textColorValue = IntNum.make(new int[] { -14575886, 0 });
       textColorProp = (SimpleSymbol)new SimpleSymbol("TextColor").readResolve();
@@ -394,18 +373,12 @@ public class Screen1 extends Form implements Runnable {
       num30 = IntNum.make(30);
       fontSizeProp = (SimpleSymbol)new SimpleSymbol("FontSize").readResolve();
       loadingSym = (SimpleSymbol)new SimpleSymbol("loading").readResolve();
-      labelTypeName2 = new FString("com.google.appinventor.components.runtime.Label");
       spaceViewTypeName = new FString("com.google.appinventor.components.runtime.SpaceView");
       numMinus1020 = IntNum.make(-1020);
       space1Sym = (SimpleSymbol)new SimpleSymbol("Space1").readResolve();
-      spaceViewTypeName2 = new FString("com.google.appinventor.components.runtime.SpaceView");
       linearProgressbarTypeName = new FString("com.google.appinventor.components.runtime.MakeroidLinearProgressbar");
       linearProgressbar1Sym = (SimpleSymbol)new SimpleSymbol("Linear_Progressbar1").readResolve();
-      linearProgressbarTypeName2 = new FString("com.google.appinventor.components.runtime.MakeroidLinearProgressbar");
-      spaceViewTypeName3 = new FString("com.google.appinventor.components.runtime.SpaceView");
-      numMinus1020b = IntNum.make(-1020);
       space2Sym = (SimpleSymbol)new SimpleSymbol("Space2").readResolve();
-      spaceViewTypeName4 = new FString("com.google.appinventor.components.runtime.SpaceView");
       verticalArrangementTypeName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       widthProp = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
       numMinus2 = IntNum.make(-2);
@@ -413,7 +386,6 @@ public class Screen1 extends Form implements Runnable {
       num16777215 = IntNum.make(16777215);
       backgroundColorProp = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
       loadSym = (SimpleSymbol)new SimpleSymbol("load").readResolve();
-      verticalArrangementTypeName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
       backPressedEvent = (SimpleSymbol)new SimpleSymbol("BackPressed").readResolve();
       screen1BackPressedSym = (SimpleSymbol)new SimpleSymbol("Screen1$BackPressed").readResolve();
       goBackMethod = (SimpleSymbol)new SimpleSymbol("GoBack").readResolve();
@@ -557,7 +529,7 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL path uses the create thunk and the queued path uses the init thunk. The two
       // thunks set identical properties and must be kept the same.
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.verticalArrangementTypeName2, Screen1.loadSym, Screen1.loadCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.verticalArrangementTypeName, Screen1.loadSym, Screen1.loadCreateThunk), $result);
     }
     else {
       this.addToComponents(Screen1.screenSym, Screen1.verticalArrangementTypeName, Screen1.loadSym, Screen1.loadInitThunk);
@@ -566,35 +538,35 @@ public class Screen1 extends Form implements Runnable {
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Container is load rather than the screen, so this component is placed inside the vertical
       // arrangement.
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.spaceViewTypeName4, Screen1.space2Sym, Screen1.space2CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.spaceViewTypeName, Screen1.space2Sym, Screen1.space2CreateThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.loadSym, Screen1.spaceViewTypeName3, Screen1.space2Sym, Screen1.space2InitThunk);
+      this.addToComponents(Screen1.loadSym, Screen1.spaceViewTypeName, Screen1.space2Sym, Screen1.space2InitThunk);
     }
     this.Linear_Progressbar1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.linearProgressbarTypeName2, Screen1.linearProgressbar1Sym, Screen1.progressbarCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.linearProgressbarTypeName, Screen1.linearProgressbar1Sym, Screen1.progressbarCreateThunk), $result);
     }
     else {
       this.addToComponents(Screen1.loadSym, Screen1.linearProgressbarTypeName, Screen1.linearProgressbar1Sym, Screen1.progressbarInitThunk);
     }
     this.Space1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.spaceViewTypeName2, Screen1.space1Sym, Screen1.space1CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.spaceViewTypeName, Screen1.space1Sym, Screen1.space1CreateThunk), $result);
     }
     else {
       this.addToComponents(Screen1.loadSym, Screen1.spaceViewTypeName, Screen1.space1Sym, Screen1.space1InitThunk);
     }
     this.loading = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.labelTypeName2, Screen1.loadingSym, Screen1.loadingCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.loadSym, Screen1.labelTypeName, Screen1.loadingSym, Screen1.loadingCreateThunk), $result);
     }
     else {
       this.addToComponents(Screen1.loadSym, Screen1.labelTypeName, Screen1.loadingSym, Screen1.loadingInitThunk);
     }
     this.Web_Viewer1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.webViewerTypeName2, Screen1.webViewer1Sym, Screen1.webViewerCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.webViewerTypeName, Screen1.webViewer1Sym, Screen1.webViewerCreateThunk), $result);
     }
     else {
       this.addToComponents(Screen1.screenSym, Screen1.webViewerTypeName, Screen1.webViewer1Sym, Screen1.webViewerInitThunk);
@@ -625,7 +597,7 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Side_Menu_Layout1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.sideMenuTypeName2, Screen1.sideMenuLayout1Sym, Screen1.sideMenuCreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.sideMenuTypeName, Screen1.sideMenuLayout1Sym, Screen1.sideMenuCreateThunk), $result);
     }
     else {
       this.addToComponents(Screen1.screenSym, Screen1.sideMenuTypeName, Screen1.sideMenuLayout1Sym, Screen1.sideMenuInitThunk);
@@ -644,10 +616,10 @@ public class Screen1 extends Form implements Runnable {
     }
     this.Floating_Action_Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.makeroidFabTypeName0, Screen1.floatingActionButton1Sym, Screen1.fab1CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.makeroidFabTypeName, Screen1.floatingActionButton1Sym, Screen1.fab1CreateThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.screenSym, Screen1.makeroidFabTypeName1, Screen1.floatingActionButton1Sym, Screen1.fab1InitThunk);
+      this.addToComponents(Screen1.screenSym, Screen1.makeroidFabTypeName, Screen1.floatingActionButton1Sym, Screen1.fab1InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.floatingActionButton1ClickSym, this.Floating_Action_Button1$Click);
@@ -664,24 +636,24 @@ public class Screen1 extends Form implements Runnable {
     this.Sharing1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // Boolean.FALSE as the thunk means no properties are set on this component.
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.sharingTypeName2, Screen1.sharing1Sym, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.sharingTypeName, Screen1.sharing1Sym, Boolean.FALSE), $result);
     }
     else {
       this.addToComponents(Screen1.screenSym, Screen1.sharingTypeName, Screen1.sharing1Sym, Boolean.FALSE);
     }
     this.Custom_Tabs1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.customTabsTypeName2, Screen1.customTabs1Sym, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.customTabsTypeName, Screen1.customTabs1Sym, Boolean.FALSE), $result);
     }
     else {
       this.addToComponents(Screen1.screenSym, Screen1.customTabsTypeName, Screen1.customTabs1Sym, Boolean.FALSE);
     }
     this.Floating_Action_Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.makeroidFabTypeName2, Screen1.floatingActionButton2Sym, Screen1.fab2CreateThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(Screen1.screenSym, Screen1.makeroidFabTypeName, Screen1.floatingActionButton2Sym, Screen1.fab2CreateThunk), $result);
     }
     else {
-      this.addToComponents(Screen1.screenSym, Screen1.makeroidFabTypeName3, Screen1.floatingActionButton2Sym, Screen1.fab2InitThunk);
+      this.addToComponents(Screen1.screenSym, Screen1.makeroidFabTypeName, Screen1.floatingActionButton2Sym, Screen1.fab2InitThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.addToCurrentFormEnvironment(Screen1.floatingActionButton2ClickSymbol, this.Floating_Action_Button2$Click);
@@ -785,11 +757,11 @@ public class Screen1 extends Form implements Runnable {
   static Object space2CreateThunk() {
     // Lengths below -1000 encode a percentage as -1000 minus the percent, so -1020 means 20
     // percent of the height.
-    return runtime.setAndCoerceProperty$Ex(Screen1.space2Sym, Screen1.heightProp, Screen1.numMinus1020b, Screen1.numberSym);
+    return runtime.setAndCoerceProperty$Ex(Screen1.space2Sym, Screen1.heightProp, Screen1.numMinus1020, Screen1.numberSym);
   }
   
   static Object space2InitThunk() {
-    return runtime.setAndCoerceProperty$Ex(Screen1.space2Sym, Screen1.heightProp, Screen1.numMinus1020b, Screen1.numberSym);
+    return runtime.setAndCoerceProperty$Ex(Screen1.space2Sym, Screen1.heightProp, Screen1.numMinus1020, Screen1.numberSym);
   }
   
   static Object progressbarCreateThunk() {
