@@ -963,8 +963,7 @@ public class Screen1 extends Form implements Runnable {
    * told apart from an unbound name.
    */
   public Object lookupInFormEnvironment(final Symbol name, final Object defaultValue) {
-    // The first test is true only when the environment exists
-    return ((((this.form$Mnenvironment == null) ? 1 : 0) + 1 & 0x1) != 0x0 && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
+    return (this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name)) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   public boolean isBoundInFormEnvironment(final Symbol name) {
