@@ -1109,7 +1109,7 @@ public class Screen1 extends Form implements Runnable {
         final Object eventInfo = ((Pair)cdr).getCar();
         final Object componentName = lists.car.apply1(eventInfo);
         final Object eventName = lists.cdr.apply1(eventInfo);
-        EventDispatcher.registerEventForDelegation((HandlesEventDispatching)this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
+        EventDispatcher.registerEventForDelegation(this, componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString());
       }
       try {
         // The null-value global is queued last, so after the reversal below it is created after
@@ -1143,7 +1143,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object cdr4 = componentDescriptors; cdr4 != LList.Empty; cdr4 = ((Pair)cdr4).getCdr()) {
           final Object componentInfo = ((Pair)cdr4).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           final Object componentType = lists.cadr.apply1(componentInfo);
           final Object containerName = lists.car.apply1(componentInfo);
           final Symbol containerSymbol;
@@ -1176,7 +1175,6 @@ public class Screen1 extends Form implements Runnable {
         // half-built sibling.
         for (Object cdr5 = componentDescriptors; cdr5 != LList.Empty; cdr5 = ((Pair)cdr5).getCdr()) {
           final Object componentInfo = ((Pair)cdr5).getCar();
-          lists.caddr.apply1(componentInfo);
           final Object initThunk = lists.cadddr.apply1(componentInfo);
           // Descriptors queued with Boolean.FALSE, such as Sharing1 and Custom_Tabs1, have no
           // property thunk and are skipped.
@@ -1190,7 +1188,6 @@ public class Screen1 extends Form implements Runnable {
         for (Object cdr6 = componentDescriptors; cdr6 != LList.Empty; cdr6 = ((Pair)cdr6).getCdr()) {
           final Object componentInfo = ((Pair)cdr6).getCar();
           final Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           this.callInitialize(SlotGet.field.apply2(this, componentName));
         }
       }
